@@ -1,0 +1,232 @@
+package movie.maker.videoslideshowmaker.FirstPackage;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.styles.AdManager;
+import app.styles.LaunchHelper;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
+
+import movie.maker.videoslideshowmaker.Activities.ImagePickerClass;
+import movie.maker.videoslideshowmaker.Activities.MyAlbumClass;
+import movie.maker.videoslideshowmaker.MyGlobalApplication;
+import movie.maker.videoslideshowmaker.R;
+
+public class SplashPage extends i.b_2 {
+    private NativeAd nativeAd;
+    TemplateView templateView;
+    CircularRevealCardView createCard;
+    CircularRevealCardView albumCard;
+    CircularRevealCardView rateCard;
+    LinearLayout nativeAdLayout;
+    LinearLayout topBannerLayout;
+
+    private void requestStoragePermissions() {
+        // Request codes 10 and 20 must stay in step with the cases in onRequestPermissionsResult,
+        // which index grantResults by the position of each permission in these arrays.
+        if (Build.VERSION.SDK_INT >= 33) {
+            i0.b_2.q(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}, 10);
+        } else {
+            i0.b_2.q(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 20);
+        }
+    }
+
+    private void openImagePicker() {
+        // Clears edit mode and any earlier selection so the picker opens in a new-project state.
+        MyGlobalApplication.isEditMode = false;
+        MyGlobalApplication.getInstance().setSelection(null);
+        startActivity(new Intent(this, ImagePickerClass.class));
+    }
+
+    private void openMyAlbum() {
+        startActivity(new Intent(this, MyAlbumClass.class));
+    }
+
+    private void loadNativeAd() {
+        n5.e_2.a_2 builder = new n5.e_2.a_2(this, getString(R.string.admob_Native));
+        builder.c(new NativeAd.OnNativeAdLoadedListener() {
+            @Override
+            public void onNativeAdLoaded(NativeAd ad) {
+                // Only one native ad is kept: the old one is destroyed before the new one replaces
+                // it, and onDestroy releases the last.
+                NativeAd previousAd = SplashPage.this.nativeAd;
+                if (previousAd != null) {
+                    previousAd.destroy();
+                }
+                SplashPage.this.nativeAd = ad;
+                m5.a_2 styles = new m5.a_2.a_3().a();
+                // Shows the native ad area (0 is VISIBLE) and removes the top banner (8 is GONE)
+                // so only one ad slot shows.
+                SplashPage.this.nativeAdLayout.setVisibility(0);
+                SplashPage.this.topBannerLayout.setVisibility(8);
+                SplashPage splashPage = SplashPage.this;
+                splashPage.templateView = (TemplateView) splashPage.findViewById(R.id.my_template);
+                SplashPage.this.templateView.setStyles(styles);
+                SplashPage.this.templateView.setNativeAd(ad);
+            }
+        });
+        builder.e(new n5.c_2() {
+            @Override
+            public void r() {
+                super.r();
+            }
+        });
+        n5.e_2 adLoader = builder.a();
+        System.out.println("FF===");
+        adLoader.a(new n5.f_2.a_2().c());
+    }
+
+    private void loadMediaIfPermitted() {
+        // Below API 23 permissions are granted at install, so media loads without checking.
+        if (Build.VERSION.SDK_INT < 23 || hasStoragePermissions()) {
+            MyGlobalApplication.getInstance().loadMedia();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash_page);
+        this.topBannerLayout = (LinearLayout) findViewById(R.id.topBanner);
+        this.nativeAdLayout = (LinearLayout) findViewById(R.id.native_ad);
+        loadNativeAd();
+        this.createCard = (CircularRevealCardView) findViewById(R.id.lin1);
+        this.albumCard = (CircularRevealCardView) findViewById(R.id.lin2);
+        this.rateCard = (CircularRevealCardView) findViewById(R.id.lin3);
+        findViewById(R.id.linPolicy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri parse = Uri.parse("https://policy.example/home");
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
+                intent.addFlags(1208483840);
+                try {
+                    SplashPage.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // Retries with the plain URI and no extra flags when no activity accepts the
+                    // flagged intent.
+                    SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home")));
+                }
+            }
+        });
+        loadMediaIfPermitted();
+        new LaunchHelper(this).start();
+        AdManager.getInstance().loadAd(this);
+        this.createCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Navigation waits for the ad to close. Without permission the tap only asks for
+                // it, and the user has to tap again once it is granted.
+                if (SplashPage.this.hasStoragePermissions()) {
+                    AdManager.getInstance().showAd(SplashPage.this, new AdManager.OnAdClosedListener() {
+                        @Override
+                        public void onAdClosed() {
+                            SplashPage.this.openImagePicker();
+                        }
+                    });
+                } else {
+                    SplashPage.this.requestStoragePermissions();
+                }
+            }
+        });
+        this.albumCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (SplashPage.this.hasStoragePermissions()) {
+                    AdManager.getInstance().showAd(SplashPage.this, new AdManager.OnAdClosedListener() {
+                        @Override
+                        public void onAdClosed() {
+                            SplashPage.this.openMyAlbum();
+                        }
+                    });
+                } else {
+                    SplashPage.this.requestStoragePermissions();
+                }
+            }
+        });
+        this.rateCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The market scheme needs a store app. If none can handle it, the same listing
+                // opens over http instead.
+                Uri parse = Uri.parse("market://details?id=" + SplashPage.this.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
+                intent.addFlags(1208483840);
+                try {
+                    SplashPage.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + SplashPage.this.getPackageName())));
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the native ad before the activity is torn down.
+        NativeAd currentAd = this.nativeAd;
+        if (currentAd != null) {
+            currentAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 10) {
+            if (requestCode == 20) {
+                System.out.println("LEN== " + grantResults.length);
+                // Entries of grantResults follow the order of the array passed with code 20. Media
+                // loads only when both WRITE and READ are granted (0); any other result or an
+                // empty array leaves it unloaded.
+                if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+                    return;
+                }
+            } else {
+                return;
+            }
+        } else {
+            System.out.println("LEN== " + grantResults.length);
+            // Code 10 carries the three READ_MEDIA permissions in the order requested, and all
+            // three must be granted (0) before media loads.
+            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0 || grantResults[2] != 0) {
+                return;
+            }
+        }
+        MyGlobalApplication.getInstance().loadMedia();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * A result of 0 counts as granted. From API 33 only the three READ_MEDIA permissions decide,
+     * and writeState is read but not used.
+     */
+    public boolean hasStoragePermissions() {
+        int writeState = j0.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        if (Build.VERSION.SDK_INT >= 33) {
+            int imagesState = j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES");
+            int videoState = j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO");
+            return (imagesState == 0 && videoState == 0 && j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") == 0) ? true : false;
+        }
+        return (writeState == 0 && j0.a_2.a(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) ? true : false;
+    }
+}
