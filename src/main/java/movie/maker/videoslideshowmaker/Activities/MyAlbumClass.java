@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,7 +35,7 @@ import util.TimeFormatter;
  * Lists the app's saved videos, newest first. When there are none, tapping the placeholder starts
  * a new project in ImagePickerClass.
  */
-public class MyAlbumClass extends base.BaseActivity {
+public class MyAlbumClass extends AppCompatActivity {
 
     private boolean openedFromVideo;
     private EmptyRecyclerView albumList;
@@ -114,10 +115,10 @@ public class MyAlbumClass extends base.BaseActivity {
         // loadVideos has to run before setupRecyclerView, because the adapter is built from
         // videoList.
         loadVideos();
-        setToolbar(toolbar);
-        getToolbarBar().setHomeButtonShown(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((TextView) toolbar.findViewById(R.id.toolbar_title)).setText(getString(R.string.movie_album));
-        getToolbarBar().setTitleShown(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     public View onCreateView(View paramView, String paramString, Context paramContext, AttributeSet paramAttributeSet) {

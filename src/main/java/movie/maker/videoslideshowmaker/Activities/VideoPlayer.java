@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 
 import movie.maker.videoslideshowmaker.R;
@@ -17,7 +19,7 @@ import model.VideoItem;
  * Plays the VideoItem list passed as SER_VIDEO_DATA, starting at VIDEO_POS. The previous and next
  * buttons cycle through the list.
  */
-public class VideoPlayer extends base.BaseActivity {
+public class VideoPlayer extends AppCompatActivity {
 
     private int currentIndex;
     private int firstIndex;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import ads.AdEventListener;
 import ads.LoadRequest;
 import ads.NativeAdLoader;
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import movie.maker.videoslideshowmaker.MyGlobalApplication;
 import movie.maker.videoslideshowmaker.R;
 import movie.maker.videoslideshowmaker.ViewClass.MyVideoView;
@@ -41,7 +41,7 @@ import movie.maker.videoslideshowmaker.smilerating.SmileRating;
 import templates.TemplateStyle;
 import util.TimeFormatter;
 
-public class VideoShareClass extends CompatActivity implements OnClickListener, SeekBar.OnSeekBarChangeListener, MyVideoView.OnPlayPauseListener {
+public class VideoShareClass extends AppCompatActivity implements OnClickListener, SeekBar.OnSeekBarChangeListener, MyVideoView.OnPlayPauseListener {
 
     int backPressCount;
     TextView cancelButton;
@@ -409,7 +409,7 @@ public class VideoShareClass extends CompatActivity implements OnClickListener, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.class_video_play);
-        getActionBarCompat().setShowHomeAsUp(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
         // Views must be bound before loadVideo and the listeners use videoView, sbProgress and the
         // labels.

@@ -8,6 +8,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import ads.AdEventListener;
+import ads.LoadRequest;
+import ads.NativeAdLoader;
 import app.styles.AdManager;
 import app.styles.LaunchHelper;
 
@@ -20,7 +27,9 @@ import movie.maker.videoslideshowmaker.Activities.MyAlbumClass;
 import movie.maker.videoslideshowmaker.MyGlobalApplication;
 import movie.maker.videoslideshowmaker.R;
 
-public class SplashPage extends i.b_2 {
+import templates.TemplateStyle;
+
+public class SplashPage extends AppCompatActivity {
     private NativeAd nativeAd;
     TemplateView templateView;
     CircularRevealCardView createCard;
@@ -33,9 +42,9 @@ public class SplashPage extends i.b_2 {
         // Request codes 10 and 20 must stay in step with the cases in onRequestPermissionsResult,
         // which index grantResults by the position of each permission in these arrays.
         if (Build.VERSION.SDK_INT >= 33) {
-            i0.b_2.q(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}, 10);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}, 10);
         } else {
-            i0.b_2.q(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 20);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 20);
         }
     }
 
@@ -51,8 +60,8 @@ public class SplashPage extends i.b_2 {
     }
 
     private void loadNativeAd() {
-        n5.e_2.a_2 builder = new n5.e_2.a_2(this, getString(R.string.admob_Native));
-        builder.c(new NativeAd.OnNativeAdLoadedListener() {
+        NativeAdLoader.Builder builder = new NativeAdLoader.Builder(this, getString(R.string.admob_Native));
+        builder.withNativeAdListener(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
                 // Only one native ad is kept: the old one is destroyed before the new one replaces
@@ -62,7 +71,7 @@ public class SplashPage extends i.b_2 {
                     previousAd.destroy();
                 }
                 SplashPage.this.nativeAd = ad;
-                m5.a_2 styles = new m5.a_2.a_3().a();
+                TemplateStyle styles = new TemplateStyle.Builder().build();
                 // Shows the native ad area (0 is VISIBLE) and removes the top banner (8 is GONE)
                 // so only one ad slot shows.
                 SplashPage.this.nativeAdLayout.setVisibility(0);
@@ -73,15 +82,15 @@ public class SplashPage extends i.b_2 {
                 SplashPage.this.templateView.setNativeAd(ad);
             }
         });
-        builder.e(new n5.c_2() {
+        builder.withEventListener(new AdEventListener() {
             @Override
-            public void r() {
-                super.r();
+            public void onAdEvent() {
+                super.onAdEvent();
             }
         });
-        n5.e_2 adLoader = builder.a();
+        NativeAdLoader adLoader = builder.build();
         System.out.println("FF===");
-        adLoader.a(new n5.f_2.a_2().c());
+        adLoader.load(new LoadRequest.Builder().build());
     }
 
     private void loadMediaIfPermitted() {
@@ -221,12 +230,12 @@ public class SplashPage extends i.b_2 {
      * and writeState is read but not used.
      */
     public boolean hasStoragePermissions() {
-        int writeState = j0.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int writeState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
         if (Build.VERSION.SDK_INT >= 33) {
-            int imagesState = j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES");
-            int videoState = j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO");
-            return (imagesState == 0 && videoState == 0 && j0.a_2.a(getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") == 0) ? true : false;
+            int imagesState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES");
+            int videoState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO");
+            return (imagesState == 0 && videoState == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") == 0) ? true : false;
         }
-        return (writeState == 0 && j0.a_2.a(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) ? true : false;
+        return (writeState == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) ? true : false;
     }
 }

@@ -1,0 +1,453 @@
+package movie.maker.videoslideshowmaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import host.MediaStoreProvider;
+import movie.maker.videoslideshowmaker.Activities.VideoShareClass;
+
+/**
+ * The app's start: Robolectric, as the host, opens the manifest's launcher activity and prints
+ * what the screen shows. The folder given as -Dstorage is the device's external storage; its image
+ * and video files are put in MediaStore as a media scanner would. Commands are read from standard
+ * input, one a line, and the screen is printed after each; "help" lists them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private static final String HELP = "commands: tap ID|TEXT [N], grant, deny, back, up, menu ID, seek MS, end,"
+            + " next, prev, rotate, add PATH [DURATION_MS] [DATETAKEN_MS], video PATH, help, quit";
+    private static final Set<String> IMAGES = new HashSet<>(Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp"));
+    private static final Set<String> VIDEOS = new HashSet<>(Arrays.asList("mp4", "m4v", "3gp", "mov", "mkv", "webm"));
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<VideoView> prepared = new HashSet<>();
+    private Application app;
+    private Toast lastToast;
+    private ShadowActivity.PermissionsRequest lastRequest;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(AppStart.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        File storage = new File(System.getProperty("storage", "target/storage")).getAbsoluteFile();
+        storage.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) mp4Duration(new File(source.toString())), 0));
+        scan(storage);
+        System.out.println("storage: " + storage);
+
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        settle();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+");
+            if (words[0].equals("quit")) {
+                break;
+            }
+            try {
+                if (!words[0].isEmpty()) {
+                    command(words);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+            settle();
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private void command(String[] words) throws IOException {
+        Activity activity = top();
+        ShadowActivity shadow = shadowOf(activity);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                List<View> found = new ArrayList<>();
+                find(screenRoot(), arg, found);
+                int index = words.length > 2 ? Integer.parseInt(words[2]) : 0;
+                if (index >= found.size()) {
+                    System.out.println("! nothing shown is called " + arg);
+                } else {
+                    found.get(index).performClick();
+                }
+                break;
+            case "grant":
+            case "deny":
+                ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+                if (request == null) {
+                    System.out.println("! no permission was asked for");
+                    break;
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                if (words[0].equals("grant")) {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                } else {
+                    Arrays.fill(results, -1);
+                    shadowOf(app).denyPermissions(request.requestedPermissions);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "up":
+                shadow.clickMenuItem(android.R.id.home);
+                break;
+            case "menu":
+                shadow.clickMenuItem(app.getResources().getIdentifier(arg, "id", app.getPackageName()));
+                break;
+            case "seek":
+                SeekBar bar = (SeekBar) firstOf(screenRoot(), SeekBar.class);
+                SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+                listener.onStartTrackingTouch(bar);
+                bar.setProgress(Integer.parseInt(arg));
+                listener.onStopTrackingTouch(bar);
+                break;
+            case "end":
+                VideoView video = (VideoView) firstOf(screenRoot(), VideoView.class);
+                MediaPlayer.OnCompletionListener completion = shadowOf(video).getOnCompletionListener();
+                if (completion != null) {
+                    completion.onCompletion(player(shadowOf(video).getVideoPath()));
+                }
+                break;
+            case "next":
+            case "prev":
+                Object controller = ReflectionHelpers.getField(firstOf(screenRoot(), VideoView.class), "mMediaController");
+                ((View.OnClickListener) ReflectionHelpers.getField(controller, words[0].equals("next") ? "mNextListener" : "mPrevListener")).onClick(null);
+                break;
+            case "rotate":
+                stack.get(stack.size() - 1).recreate();
+                prepared.clear();
+                break;
+            case "add":
+                File file = new File(arg).getAbsoluteFile();
+                insert(file, words.length > 2 ? Long.parseLong(words[2]) : mp4Duration(file),
+                        words.length > 3 ? Long.parseLong(words[3]) : file.lastModified());
+                System.out.println("MediaStore row added for " + file);
+                break;
+            case "video":
+                // What the editor does once a video is saved: opens its share screen.
+                activity.startActivity(new Intent(activity, VideoShareClass.class)
+                        .putExtra(Intent.EXTRA_TEXT, new File(arg).getAbsolutePath()));
+                break;
+            default:
+                System.out.println(HELP);
+        }
+    }
+
+    /** Follows the activities that were started or finished, then prints the screen. */
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            open(next);
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            stack.remove(stack.size() - 1).pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (stack.isEmpty()) {
+            System.out.println("== the app is closed");
+        } else {
+            print();
+        }
+    }
+
+    private void open(Intent intent) {
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            if (intent.getAction() != null && intent.getAction().endsWith("REQUEST_PERMISSIONS")) {
+                return; // the permission dialog: answered with grant or deny
+            }
+            System.out.println("-> opens outside the app: " + describe(intent));
+            return;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+            } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                    && stack.stream().anyMatch(c -> type.isInstance(c.get()))) {
+                while (!type.isInstance(top())) {
+                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                }
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+            }
+            if (!stack.isEmpty() && !top().isFinishing()) {
+                stack.get(stack.size() - 1).pause().stop();
+            }
+            stack.add(Robolectric.buildActivity(type, intent).setup());
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private String describe(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (inner != null) {
+            return "chooser \"" + intent.getStringExtra(Intent.EXTRA_TITLE) + "\" for " + describe(inner);
+        }
+        return intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
+                + (intent.getType() != null ? " type " + intent.getType() : "")
+                + (intent.hasExtra(Intent.EXTRA_STREAM) ? " stream " + intent.getParcelableExtra(Intent.EXTRA_STREAM) : "")
+                + " flags 0x" + Integer.toHexString(intent.getFlags());
+    }
+
+    private View screenRoot() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private void print() {
+        Activity activity = top();
+        prepareVideos(activity.getWindow().getDecorView());
+        System.out.println("== " + activity.getClass().getSimpleName());
+        printTree(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog");
+            printTree(dialog.getWindow().getDecorView(), "  ");
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != lastRequest) {
+            lastRequest = request;
+            System.out.println("== asks for " + String.join(", ", request.requestedPermissions) + " (grant or deny)");
+        }
+    }
+
+    private void printTree(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (view instanceof SeekBar) {
+            text = ((SeekBar) view).getProgress() + " of " + ((SeekBar) view).getMax();
+        } else if (view instanceof VideoView) {
+            VideoView video = (VideoView) view;
+            text = (video.isPlaying() ? "playing " : "paused ") + shadowOf(video).getVideoPath();
+        } else if (view instanceof ImageView && view.getContentDescription() != null) {
+            text = view.getContentDescription().toString();
+        }
+        boolean printed = id != null || !text.isEmpty();
+        if (printed) {
+            System.out.println(indent + (id != null ? id : "-") + (text.isEmpty() ? "" : " \"" + text + "\"")
+                    + (view.isSelected() ? " [selected]" : "") + (view.getAlpha() == 0 ? " [faded]" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTree(group.getChildAt(i), printed ? indent + "  " : indent);
+            }
+        }
+    }
+
+    private void find(View view, String name, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (name.equals(idName(view)) || (view instanceof TextView && name.equalsIgnoreCase(((TextView) view).getText().toString()))) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), name, found);
+            }
+        }
+    }
+
+    private View firstOf(View view, Class<?> type) {
+        List<View> all = new ArrayList<>();
+        collect(view, type, all);
+        if (all.isEmpty()) {
+            throw new IllegalStateException("no " + type.getSimpleName() + " on this screen");
+        }
+        return all.get(0);
+    }
+
+    private void collect(View view, Class<?> type, List<View> all) {
+        if (type.isInstance(view)) {
+            all.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), type, all);
+            }
+        }
+    }
+
+    private String idName(View view) {
+        int id = view.getId();
+        if (id == View.NO_ID || id >>> 24 != 0x7f) {
+            return null;
+        }
+        String name = app.getResources().getResourceEntryName(id);
+        return app.getResources().getResourcePackageName(id).equals(app.getPackageName()) ? name : null;
+    }
+
+    /** The host has no video decoder: a video that is set is prepared at once, with its file's length. */
+    private void prepareVideos(View root) {
+        List<View> videos = new ArrayList<>();
+        collect(root, VideoView.class, videos);
+        for (View view : videos) {
+            VideoView video = (VideoView) view;
+            String path = shadowOf(video).getVideoPath();
+            if (path == null || !prepared.add(video)) {
+                continue;
+            }
+            shadowOf(video).setDuration((int) mp4Duration(new File(path)));
+            MediaPlayer.OnPreparedListener listener = shadowOf(video).getOnPreparedListener();
+            if (listener != null) {
+                listener.onPrepared(player(path));
+            }
+        }
+    }
+
+    private MediaPlayer player(String path) {
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(path);
+            player.prepare();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return player;
+    }
+
+    private void scan(File dir) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                scan(file);
+            } else {
+                insert(file, mp4Duration(file), file.lastModified());
+            }
+        }
+    }
+
+    private void insert(File file, long duration, long dateTaken) {
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        Uri table = IMAGES.contains(extension) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : VIDEOS.contains(extension) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : null;
+        if (table == null) {
+            return;
+        }
+        ContentValues row = new ContentValues();
+        row.put("_data", file.getPath());
+        row.put("_display_name", name);
+        row.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+        row.put("bucket_display_name", file.getParentFile().getName());
+        row.put("duration", duration);
+        row.put("datetaken", dateTaken);
+        app.getContentResolver().insert(table, row);
+    }
+
+    /** The duration in ms from an MP4 file's movie header (mvhd), or 0 where there is none. */
+    static long mp4Duration(File file) {
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            long position = 0;
+            long end = in.length();
+            while (position + 8 <= end) {
+                in.seek(position);
+                long size = in.readInt() & 0xffffffffL;
+                String type = new String(new byte[]{in.readByte(), in.readByte(), in.readByte(), in.readByte()}, "ISO-8859-1");
+                long header = 8;
+                if (size == 1) {
+                    size = in.readLong();
+                    header = 16;
+                } else if (size == 0) {
+                    size = end - position;
+                }
+                if (type.equals("moov")) {
+                    position += header;
+                    end = Math.min(end, position - header + size);
+                    continue;
+                }
+                if (type.equals("mvhd")) {
+                    int version = in.readByte();
+                    in.skipBytes(3 + (version == 1 ? 16 : 8));
+                    long timescale = in.readInt() & 0xffffffffL;
+                    long units = version == 1 ? in.readLong() : in.readInt() & 0xffffffffL;
+                    return timescale == 0 ? 0 : units * 1000 / timescale;
+                }
+                if (size < header) {
+                    return 0;
+                }
+                position += size;
+            }
+        } catch (IOException e) {
+            return 0;
+        }
+        return 0;
+    }
+}
