@@ -58,7 +58,7 @@ import movie.maker.videoslideshowmaker.Activities.VideoShareClass;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private static final String HELP = "commands: tap ID|TEXT [N], grant, deny, back, up, menu ID, seek MS, end,"
-            + " next, prev, rotate, add PATH [DURATION_MS] [DATETAKEN_MS], video PATH, help, quit";
+            + " next, prev, wait MS, rotate, add PATH [DURATION_MS] [DATETAKEN_MS], video PATH, help, quit";
     private static final Set<String> IMAGES = new HashSet<>(Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp"));
     private static final Set<String> VIDEOS = new HashSet<>(Arrays.asList("mp4", "m4v", "3gp", "mov", "mkv", "webm"));
 
@@ -82,7 +82,6 @@ public class AppStart {
         ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo((int) mp4Duration(new File(source.toString())), 0));
         scan(storage);
         System.out.println("storage: " + storage);
 
@@ -122,7 +121,12 @@ public class AppStart {
                 if (index >= found.size()) {
                     System.out.println("! nothing shown is called " + arg);
                 } else {
-                    found.get(index).performClick();
+                    // A touch goes to the innermost view that handles clicks.
+                    View target = found.get(index);
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
+                    target.performClick();
                 }
                 break;
             case "grant":
@@ -168,6 +172,9 @@ public class AppStart {
             case "prev":
                 Object controller = ReflectionHelpers.getField(firstOf(screenRoot(), VideoView.class), "mMediaController");
                 ((View.OnClickListener) ReflectionHelpers.getField(controller, words[0].equals("next") ? "mNextListener" : "mPrevListener")).onClick(null);
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(Long.parseLong(arg)));
                 break;
             case "rotate":
                 stack.get(stack.size() - 1).recreate();
@@ -370,6 +377,7 @@ public class AppStart {
     }
 
     private MediaPlayer player(String path) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) mp4Duration(new File(path)), 0));
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(path);

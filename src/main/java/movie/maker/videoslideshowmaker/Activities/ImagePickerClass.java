@@ -1,6 +1,6 @@
 package movie.maker.videoslideshowmaker.Activities;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import movie.maker.videoslideshowmaker.MyGlobalApplication;
@@ -59,7 +58,7 @@ public class ImagePickerClass extends AppCompatActivity {
             final String path = paths.get(position);
             final ImageView image = (ImageView) holder.itemView;
             final ArrayList<String> selection = MyGlobalApplication.getInstance().getSelection();
-            image.setImageURI(Uri.fromFile(new File(path)));
+            image.setImageBitmap(BitmapFactory.decodeFile(path));
             image.setContentDescription(path);
             image.setSelected(selection.contains(path));
             image.setOnClickListener(new View.OnClickListener() {
