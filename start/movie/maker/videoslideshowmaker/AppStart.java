@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -116,7 +117,8 @@ public class AppStart {
         switch (words[0]) {
             case "tap":
                 List<View> found = new ArrayList<>();
-                find(screenRoot(), arg, found);
+                collect(screenRoot(), view -> view.isShown() && (arg.equals(idName(view))
+                        || view instanceof TextView && arg.equalsIgnoreCase(((TextView) view).getText().toString())), found);
                 int index = words.length > 2 ? Integer.parseInt(words[2]) : 0;
                 if (index >= found.size()) {
                     System.out.println("! nothing shown is called " + arg);
@@ -315,36 +317,22 @@ public class AppStart {
         }
     }
 
-    private void find(View view, String name, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (name.equals(idName(view)) || (view instanceof TextView && name.equalsIgnoreCase(((TextView) view).getText().toString()))) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), name, found);
-            }
-        }
-    }
-
     private View firstOf(View view, Class<?> type) {
         List<View> all = new ArrayList<>();
-        collect(view, type, all);
+        collect(view, type::isInstance, all);
         if (all.isEmpty()) {
             throw new IllegalStateException("no " + type.getSimpleName() + " on this screen");
         }
         return all.get(0);
     }
 
-    private void collect(View view, Class<?> type, List<View> all) {
-        if (type.isInstance(view)) {
+    private void collect(View view, Predicate<View> wanted, List<View> all) {
+        if (wanted.test(view)) {
             all.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, all);
+                collect(((ViewGroup) view).getChildAt(i), wanted, all);
             }
         }
     }
@@ -361,7 +349,7 @@ public class AppStart {
     /** The host has no video decoder: a video that is set is prepared at once, with its file's length. */
     private void prepareVideos(View root) {
         List<View> videos = new ArrayList<>();
-        collect(root, VideoView.class, videos);
+        collect(root, VideoView.class::isInstance, videos);
         for (View view : videos) {
             VideoView video = (VideoView) view;
             String path = shadowOf(video).getVideoPath();

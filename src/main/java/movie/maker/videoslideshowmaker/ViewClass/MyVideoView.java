@@ -8,16 +8,8 @@ import android.widget.VideoView;
 public class MyVideoView extends VideoView {
     private OnPlayPauseListener listener;
 
-    public MyVideoView(Context context) {
-        super(context);
-    }
-
     public MyVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyVideoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setOnPlayPauseListner(OnPlayPauseListener listener) {
