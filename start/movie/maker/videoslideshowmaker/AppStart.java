@@ -145,7 +145,10 @@ public class AppStart {
                     Arrays.fill(results, -1);
                     shadowOf(app).denyPermissions(request.requestedPermissions);
                 }
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // Delivered as the system's permission dialog delivers it, which also ends the request.
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadow.internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
                 break;
             case "back":
                 activity.onBackPressed();
