@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -187,7 +189,7 @@ public class AppStart {
                 break;
             case "add":
                 File file = new File(arg).getAbsoluteFile();
-                insert(file, words.length > 2 ? Long.parseLong(words[2]) : mp4Duration(file),
+                insert(file, words.length > 2 ? Long.parseLong(words[2]) : null,
                         words.length > 3 ? Long.parseLong(words[3]) : file.lastModified());
                 System.out.println("MediaStore row added for " + file);
                 break;
@@ -208,7 +210,7 @@ public class AppStart {
             open(next);
         }
         while (!stack.isEmpty() && top().isFinishing()) {
-            stack.remove(stack.size() - 1).pause().stop().destroy();
+            closeTop();
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().resume();
             }
@@ -219,6 +221,10 @@ public class AppStart {
         } else {
             print();
         }
+    }
+
+    private void closeTop() {
+        stack.remove(stack.size() - 1).pause().stop().destroy();
     }
 
     private void open(Intent intent) {
@@ -233,14 +239,14 @@ public class AppStart {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    closeTop();
                 }
             } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
                     && stack.stream().anyMatch(c -> type.isInstance(c.get()))) {
                 while (!type.isInstance(top())) {
-                    stack.remove(stack.size() - 1).pause().stop().destroy();
+                    closeTop();
                 }
-                stack.remove(stack.size() - 1).pause().stop().destroy();
+                closeTop();
             }
             if (!stack.isEmpty() && !top().isFinishing()) {
                 stack.get(stack.size() - 1).pause().stop();
@@ -263,9 +269,22 @@ public class AppStart {
                 + " flags 0x" + Integer.toHexString(intent.getFlags());
     }
 
-    private View screenRoot() {
+    /** The dialog that shows over the top screen, if any. */
+    private Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        Context owner = dialog.getContext();
+        while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner == top() ? dialog : null;
+    }
+
+    private View screenRoot() {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return top().getWindow().getDecorView();
@@ -276,8 +295,8 @@ public class AppStart {
         prepareVideos(activity.getWindow().getDecorView());
         System.out.println("== " + activity.getClass().getSimpleName());
         printTree(activity.getWindow().getDecorView(), "  ");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             System.out.println("== dialog");
             printTree(dialog.getWindow().getDecorView(), "  ");
         }
@@ -359,10 +378,11 @@ public class AppStart {
             if (path == null || !prepared.add(video)) {
                 continue;
             }
-            shadowOf(video).setDuration((int) mp4Duration(new File(path)));
+            MediaPlayer player = player(path);
+            shadowOf(video).setDuration(player.getDuration());
             MediaPlayer.OnPreparedListener listener = shadowOf(video).getOnPreparedListener();
             if (listener != null) {
-                listener.onPrepared(player(path));
+                listener.onPrepared(player);
             }
         }
     }
@@ -388,12 +408,13 @@ public class AppStart {
             if (file.isDirectory()) {
                 scan(file);
             } else {
-                insert(file, mp4Duration(file), file.lastModified());
+                insert(file, null, file.lastModified());
             }
         }
     }
 
-    private void insert(File file, long duration, long dateTaken) {
+    /** A MediaStore row for an image or video file; a video's duration, where not given, is read from its file. */
+    private void insert(File file, Long duration, long dateTaken) {
         String name = file.getName();
         String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         Uri table = IMAGES.contains(extension) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -406,7 +427,7 @@ public class AppStart {
         row.put("_display_name", name);
         row.put("title", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
         row.put("bucket_display_name", file.getParentFile().getName());
-        row.put("duration", duration);
+        row.put("duration", duration != null ? duration : table == MediaStore.Images.Media.EXTERNAL_CONTENT_URI ? 0 : mp4Duration(file));
         row.put("datetaken", dateTaken);
         app.getContentResolver().insert(table, row);
     }
