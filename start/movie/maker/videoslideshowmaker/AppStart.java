@@ -219,6 +219,7 @@ public class AppStart {
         if (stack.isEmpty()) {
             System.out.println("== the app is closed");
         } else {
+            prepareVideos(top().getWindow().getDecorView());
             print();
         }
     }
@@ -292,7 +293,6 @@ public class AppStart {
 
     private void print() {
         Activity activity = top();
-        prepareVideos(activity.getWindow().getDecorView());
         System.out.println("== " + activity.getClass().getSimpleName());
         printTree(activity.getWindow().getDecorView(), "  ");
         Dialog dialog = shownDialog();
@@ -378,6 +378,7 @@ public class AppStart {
             if (path == null || !prepared.add(video)) {
                 continue;
             }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) mp4Duration(new File(path)), 0));
             MediaPlayer player = player(path);
             shadowOf(video).setDuration(player.getDuration());
             MediaPlayer.OnPreparedListener listener = shadowOf(video).getOnPreparedListener();
@@ -387,8 +388,8 @@ public class AppStart {
         }
     }
 
+    /** A prepared player for a video whose length prepareVideos has given the host. */
     private MediaPlayer player(String path) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) mp4Duration(new File(path)), 0));
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(path);
