@@ -154,15 +154,26 @@ public class MyAlbumTest {
     }
 
     @Test
-    public void playerGoesOnFromTheSavedPositionWhenRecreated() {
+    public void playerGoesOnFromTheSavedVideoAndPositionWhenRecreated() {
         ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class, playerIntent(1)).setup();
+        controllerButton((VideoView) controller.get().findViewById(R.id.videoPlayer), "mNextListener");
         ((VideoView) controller.get().findViewById(R.id.videoPlayer)).seekTo(4200);
         Bundle state = new Bundle();
         controller.saveInstanceState(state).pause().stop().destroy();
         VideoPlayer again = Robolectric.buildActivity(VideoPlayer.class, playerIntent(1)).setup(state).get();
         VideoView view = again.findViewById(R.id.videoPlayer);
         assertEquals(4200, view.getCurrentPosition());
-        assertEquals("/videos/b.mp4", shadowOf(view).getVideoPath());
+        assertEquals("/videos/c.mp4", shadowOf(view).getVideoPath());
+    }
+
+    @Test
+    public void playerResumesWhereItWasLeft() {
+        ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class, playerIntent(0)).setup();
+        VideoView view = controller.get().findViewById(R.id.videoPlayer);
+        view.seekTo(3000);
+        controller.pause().stop().restart().resume();
+        assertEquals(3000, view.getCurrentPosition());
+        assertTrue(view.isPlaying());
     }
 
     @Test

@@ -45,14 +45,13 @@ public class VideoPlayer extends AppCompatActivity {
 
     private void setupPlayer(Bundle paramBundle) {
         if (paramBundle != null) {
-            // The restored position is in milliseconds. It applies to the VIDEO_POS video, because
-            // currentIndex is re-read from the intent.
+            // The restored position is in milliseconds. It applies to the restored "index" video.
             savedPosition = paramBundle.getInt("pos");
         }
         videoList = (ArrayList)getIntent().getExtras().getSerializable("SER_VIDEO_DATA");
         // VIDEO_POS indexes the list directly, so it must be within 0..size-1.
         initialIndex = getIntent().getExtras().getInt("VIDEO_POS");
-        currentIndex = initialIndex;
+        currentIndex = paramBundle != null ? paramBundle.getInt("index", initialIndex) : initialIndex;
         videoCount = videoList.size();
         firstIndex = 0;
         mediaController = new MediaController(this);
@@ -84,7 +83,7 @@ public class VideoPlayer extends AppCompatActivity {
         // setPrevNextListeners takes the next listener first, then the previous one.
         mediaController.setPrevNextListeners(local1, local2);
         videoView.setMediaController(mediaController);
-        videoView.setVideoPath(((VideoItem)videoList.get(initialIndex)).path);
+        videoView.setVideoPath(((VideoItem)videoList.get(currentIndex)).path);
         videoView.requestFocus();
         videoView.seekTo(savedPosition);
         videoView.start();
@@ -108,18 +107,20 @@ public class VideoPlayer extends AppCompatActivity {
 
     protected void onPause() {
         super.onPause();
+        savedPosition = videoView.getCurrentPosition();
     }
 
     protected void onResume() {
         super.onResume();
-        // savedPosition changes only when saved state is restored, so every resume seeks there. On
-        // a fresh launch it is 0.
+        // savedPosition is where the last pause left the video, or the restored position. On a
+        // fresh launch it is 0.
         videoView.seekTo(savedPosition);
         videoView.start();
     }
 
     protected void onSaveInstanceState(Bundle paramBundle) {
-        // The current position in milliseconds, read back as "pos" in setupPlayer.
+        // The current video and its position in milliseconds, read back in setupPlayer.
+        paramBundle.putInt("index", currentIndex);
         paramBundle.putInt("pos", videoView.getCurrentPosition());
         super.onSaveInstanceState(paramBundle);
     }

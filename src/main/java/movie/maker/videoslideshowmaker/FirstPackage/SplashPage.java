@@ -64,6 +64,11 @@ public class SplashPage extends AppCompatActivity {
         builder.withNativeAdListener(new NativeAd.OnNativeAdLoadedListener() {
             @Override
             public void onNativeAdLoaded(NativeAd ad) {
+                // An ad that arrives after onDestroy is released at once and not shown.
+                if (SplashPage.this.isDestroyed()) {
+                    ad.destroy();
+                    return;
+                }
                 // Only one native ad is kept: the old one is destroyed before the new one replaces
                 // it, and onDestroy releases the last.
                 NativeAd previousAd = SplashPage.this.nativeAd;
@@ -126,8 +131,11 @@ public class SplashPage extends AppCompatActivity {
                     SplashPage.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // Retries with the plain URI and no extra flags when no activity accepts the
-                    // flagged intent.
-                    SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home")));
+                    // flagged intent; with no app for web links at all the tap does nothing.
+                    try {
+                        SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home")));
+                    } catch (ActivityNotFoundException noBrowser) {
+                    }
                 }
             }
         });
@@ -170,7 +178,7 @@ public class SplashPage extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The market scheme needs a store app. If none can handle it, the same listing
-                // opens over http instead.
+                // opens over http instead; with no app for that either the tap does nothing.
                 Uri parse = Uri.parse("market://details?id=" + SplashPage.this.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
@@ -178,7 +186,10 @@ public class SplashPage extends AppCompatActivity {
                 try {
                     SplashPage.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + SplashPage.this.getPackageName())));
+                    try {
+                        SplashPage.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + SplashPage.this.getPackageName())));
+                    } catch (ActivityNotFoundException noBrowser) {
+                    }
                 }
             }
         });
