@@ -156,8 +156,9 @@ public class MyAlbumTest {
     @Test
     public void playerGoesOnFromTheSavedVideoAndPositionWhenRecreated() {
         ActivityController<VideoPlayer> controller = Robolectric.buildActivity(VideoPlayer.class, playerIntent(1)).setup();
-        controllerButton((VideoView) controller.get().findViewById(R.id.videoPlayer), "mNextListener");
-        ((VideoView) controller.get().findViewById(R.id.videoPlayer)).seekTo(4200);
+        VideoView first = controller.get().findViewById(R.id.videoPlayer);
+        controllerButton(first, "mNextListener");
+        first.seekTo(4200);
         Bundle state = new Bundle();
         controller.saveInstanceState(state).pause().stop().destroy();
         VideoPlayer again = Robolectric.buildActivity(VideoPlayer.class, playerIntent(1)).setup(state).get();
