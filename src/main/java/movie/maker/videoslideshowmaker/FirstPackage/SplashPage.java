@@ -2,6 +2,7 @@ package movie.maker.videoslideshowmaker.FirstPackage;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class SplashPage extends AppCompatActivity {
     private void requestStoragePermissions() {
         // Request codes 10 and 20 must stay in step with the cases in onRequestPermissionsResult,
         // which index grantResults by the position of each permission in these arrays.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO"}, 10);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 20);
@@ -71,18 +72,15 @@ public class SplashPage extends AppCompatActivity {
                 }
                 // Only one native ad is kept: the old one is destroyed before the new one replaces
                 // it, and onDestroy releases the last.
-                NativeAd previousAd = SplashPage.this.nativeAd;
-                if (previousAd != null) {
-                    previousAd.destroy();
+                if (SplashPage.this.nativeAd != null) {
+                    SplashPage.this.nativeAd.destroy();
                 }
                 SplashPage.this.nativeAd = ad;
                 TemplateStyle styles = new TemplateStyle.Builder().build();
-                // Shows the native ad area (0 is VISIBLE) and removes the top banner (8 is GONE)
-                // so only one ad slot shows.
-                SplashPage.this.nativeAdLayout.setVisibility(0);
-                SplashPage.this.topBannerLayout.setVisibility(8);
-                SplashPage splashPage = SplashPage.this;
-                splashPage.templateView = (TemplateView) splashPage.findViewById(R.id.my_template);
+                // Shows the native ad area and removes the top banner so only one ad slot shows.
+                SplashPage.this.nativeAdLayout.setVisibility(View.VISIBLE);
+                SplashPage.this.topBannerLayout.setVisibility(View.GONE);
+                SplashPage.this.templateView = SplashPage.this.findViewById(R.id.my_template);
                 SplashPage.this.templateView.setStyles(styles);
                 SplashPage.this.templateView.setNativeAd(ad);
             }
@@ -100,7 +98,7 @@ public class SplashPage extends AppCompatActivity {
 
     private void loadMediaIfPermitted() {
         // Below API 23 permissions are granted at install, so media loads without checking.
-        if (Build.VERSION.SDK_INT < 23 || hasStoragePermissions()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || hasStoragePermissions()) {
             MyGlobalApplication.getInstance().loadMedia();
         }
     }
@@ -114,19 +112,17 @@ public class SplashPage extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.splash_page);
-        this.topBannerLayout = (LinearLayout) findViewById(R.id.topBanner);
-        this.nativeAdLayout = (LinearLayout) findViewById(R.id.native_ad);
+        this.topBannerLayout = findViewById(R.id.topBanner);
+        this.nativeAdLayout = findViewById(R.id.native_ad);
         loadNativeAd();
-        this.createCard = (CircularRevealCardView) findViewById(R.id.lin1);
-        this.albumCard = (CircularRevealCardView) findViewById(R.id.lin2);
-        this.rateCard = (CircularRevealCardView) findViewById(R.id.lin3);
+        this.createCard = findViewById(R.id.lin1);
+        this.albumCard = findViewById(R.id.lin2);
+        this.rateCard = findViewById(R.id.lin3);
         findViewById(R.id.linPolicy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Uri parse = Uri.parse("https://policy.example/home");
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
-                intent.addFlags(1208483840);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     SplashPage.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -179,10 +175,8 @@ public class SplashPage extends AppCompatActivity {
             public void onClick(View view) {
                 // The market scheme needs a store app. If none can handle it, the same listing
                 // opens over http instead; with no app for that either the tap does nothing.
-                Uri parse = Uri.parse("market://details?id=" + SplashPage.this.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK | FLAG_ACTIVITY_NEW_DOCUMENT
-                intent.addFlags(1208483840);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + SplashPage.this.getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 try {
                     SplashPage.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -198,9 +192,8 @@ public class SplashPage extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Releases the native ad before the activity is torn down.
-        NativeAd currentAd = this.nativeAd;
-        if (currentAd != null) {
-            currentAd.destroy();
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -212,9 +205,9 @@ public class SplashPage extends AppCompatActivity {
             if (requestCode == 20) {
                 System.out.println("LEN== " + grantResults.length);
                 // Entries of grantResults follow the order of the array passed with code 20. Media
-                // loads only when both WRITE and READ are granted (0); any other result or an
-                // empty array leaves it unloaded.
-                if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0) {
+                // loads only when both WRITE and READ are granted; any other result or an empty
+                // array leaves it unloaded.
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
             } else {
@@ -223,8 +216,8 @@ public class SplashPage extends AppCompatActivity {
         } else {
             System.out.println("LEN== " + grantResults.length);
             // Code 10 carries the three READ_MEDIA permissions in the order requested, and all
-            // three must be granted (0) before media loads.
-            if (grantResults.length <= 0 || grantResults[0] != 0 || grantResults[1] != 0 || grantResults[2] != 0) {
+            // three must be granted before media loads.
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED || grantResults[1] != PackageManager.PERMISSION_GRANTED || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -237,16 +230,16 @@ public class SplashPage extends AppCompatActivity {
     }
 
     /**
-     * A result of 0 counts as granted. From API 33 only the three READ_MEDIA permissions decide,
-     * and writeState is read but not used.
+     * From API 33 only the three READ_MEDIA permissions decide, and writeState is read but not
+     * used.
      */
     public boolean hasStoragePermissions() {
         int writeState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             int imagesState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES");
             int videoState = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_VIDEO");
-            return (imagesState == 0 && videoState == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") == 0) ? true : false;
+            return imagesState == PackageManager.PERMISSION_GRANTED && videoState == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED;
         }
-        return (writeState == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) ? true : false;
+        return writeState == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 }
