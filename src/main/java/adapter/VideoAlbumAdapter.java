@@ -20,9 +20,9 @@ import util.TimeFormatter;
 /** One row a saved video; a tap plays the album from that row on. */
 public class VideoAlbumAdapter extends RecyclerView.Adapter<VideoAlbumAdapter.Holder> {
     private final Activity activity;
-    private final ArrayList videos;
+    private final ArrayList<VideoItem> videos;
 
-    public VideoAlbumAdapter(Activity activity, ArrayList videos) {
+    public VideoAlbumAdapter(Activity activity, ArrayList<VideoItem> videos) {
         this.activity = activity;
         this.videos = videos;
     }
@@ -34,7 +34,7 @@ public class VideoAlbumAdapter extends RecyclerView.Adapter<VideoAlbumAdapter.Ho
 
     @Override
     public void onBindViewHolder(final Holder holder, int position) {
-        VideoItem video = (VideoItem) videos.get(position);
+        VideoItem video = videos.get(position);
         holder.title.setText(video.title);
         holder.duration.setText(TimeFormatter.formatTime(video.duration));
         holder.itemView.setOnClickListener(new View.OnClickListener() {

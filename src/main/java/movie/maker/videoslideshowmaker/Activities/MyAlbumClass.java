@@ -1,6 +1,5 @@
 package movie.maker.videoslideshowmaker.Activities;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -40,7 +39,7 @@ public class MyAlbumClass extends AppCompatActivity {
     private boolean openedFromVideo;
     private EmptyRecyclerView albumList;
     private VideoAlbumAdapter adapter;
-    private ArrayList videoList;
+    private ArrayList<VideoItem> videoList;
     private Toolbar toolbar;
 
     public MyAlbumClass() {
@@ -49,56 +48,50 @@ public class MyAlbumClass extends AppCompatActivity {
 
     private void setupEmptyClickListener() {
         findViewById(R.id.list_empty).setOnClickListener(new View.OnClickListener() {
-            public void onClick(View paramView) {
+            public void onClick(View view) {
                 // Clears edit mode and the app callback so the picker opens outside edit mode with
                 // nothing attached.
                 MyGlobalApplication.isEditMode = false;
                 MyGlobalApplication.getInstance().setCallback(null);
-                IntentLauncher.start(paramView, new Intent(MyAlbumClass.this, ImagePickerClass.class));
+                IntentLauncher.start(view, new Intent(MyAlbumClass.this, ImagePickerClass.class));
             }
         });
     }
 
     private void initViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        albumList = (EmptyRecyclerView)findViewById(R.id.rvVideoAlbum);
+        toolbar = findViewById(R.id.toolbar);
+        albumList = findViewById(R.id.rvVideoAlbum);
     }
 
     private void loadVideos() {
-        videoList = new ArrayList();
+        videoList = new ArrayList<>();
         // Of these columns, only duration, _data, title and datetaken are read below.
-        String[] arrayOfString = new String[]{"_data", "_id", "bucket_display_name", "duration", "title", "datetaken", "_display_name"};
-        ContentResolver localContentResolver = getContentResolver();
-        Uri localUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = new String[]{"_data", "_id", "bucket_display_name", "duration", "title", "datetaken", "_display_name"};
         // Only videos stored inside the app's output folder
-        StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append("_data like '%");
-        localStringBuilder.append(TimeFormatter.folder.getAbsolutePath());
-        localStringBuilder.append("%'");
+        String selection = "_data like '%" + TimeFormatter.folder.getAbsolutePath() + "%'";
         // Sorting by datetaken DESC puts the most recent video at the top of the list.
-        Cursor localCursor = localContentResolver.query(localUri, arrayOfString, localStringBuilder.toString(), null, "datetaken DESC");
-        VideoItem localVideoItem;
+        Cursor cursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, selection, null, "datetaken DESC");
         // moveToFirst is false when there are no rows, so videoList stays empty and the list_empty
         // view shows instead.
-        if (localCursor.moveToFirst()) {
-            int durColIdx = localCursor.getColumnIndex("duration");
-            int pathColIdx = localCursor.getColumnIndex("_data");
-            int titleColIdx = localCursor.getColumnIndex("title");
-            int dateColIdx = localCursor.getColumnIndex("datetaken");
+        if (cursor.moveToFirst()) {
+            int durColIdx = cursor.getColumnIndex("duration");
+            int pathColIdx = cursor.getColumnIndex("_data");
+            int titleColIdx = cursor.getColumnIndex("title");
+            int dateColIdx = cursor.getColumnIndex("datetaken");
             do {
-                localVideoItem = new VideoItem();
-                localVideoItem.duration = localCursor.getLong(durColIdx);
-                localVideoItem.path = localCursor.getString(pathColIdx);
-                localVideoItem.title = localCursor.getString(titleColIdx);
-                localVideoItem.dateTaken = localCursor.getLong(dateColIdx);
+                VideoItem video = new VideoItem();
+                video.duration = cursor.getLong(durColIdx);
+                video.path = cursor.getString(pathColIdx);
+                video.title = cursor.getString(titleColIdx);
+                video.dateTaken = cursor.getLong(dateColIdx);
                 // A MediaStore row can remain after its file is gone, so rows whose path no longer
                 // exists on disk are skipped.
-                if (new File(localVideoItem.path).exists()) {
-                    videoList.add(localVideoItem);
+                if (new File(video.path).exists()) {
+                    videoList.add(video);
                 }
-            } while (localCursor.moveToNext());
+            } while (cursor.moveToNext());
         }
-        localCursor.close();
+        cursor.close();
 
     }
 
@@ -121,12 +114,12 @@ public class MyAlbumClass extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
-    public View onCreateView(View paramView, String paramString, Context paramContext, AttributeSet paramAttributeSet) {
-        return super.onCreateView(paramView, paramString, paramContext, paramAttributeSet);
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(parent, name, context, attrs);
     }
 
-    public View onCreateView(String paramString, Context paramContext, AttributeSet paramAttributeSet) {
-        return super.onCreateView(paramString, paramContext, paramAttributeSet);
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(name, context, attrs);
     }
 
     public void onBackPressed() {
@@ -134,24 +127,23 @@ public class MyAlbumClass extends AppCompatActivity {
         // SplashPage as the root of a fresh task.
         super.onBackPressed();
         if (openedFromVideo) {
-            Intent localIntent = new Intent(this, SplashPage.class);
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            localIntent.setFlags(268468224);
-            IntentLauncher.start(toolbar, localIntent);
+            Intent intent = new Intent(this, SplashPage.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            IntentLauncher.start(toolbar, intent);
             finish();
         }
     }
 
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
         // The scan broadcast is sent before super.onCreate. Any failure is only logged, so the
         // album still opens.
         try {
             // Ask the media scanner to pick up newly saved videos in the output folder
             sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.fromFile(TimeFormatter.folder)));
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         // Only the presence of EXTRA_FROM_VIDEO matters here, not its value.
         openedFromVideo = getIntent().hasExtra("EXTRA_FROM_VIDEO");
         setContentView(R.layout.class_movie_album);
@@ -165,11 +157,11 @@ public class MyAlbumClass extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public boolean onOptionsItemSelected(MenuItem paramMenuItem) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // The Up arrow behaves exactly like back, including the SplashPage restart.
-        if (paramMenuItem.getItemId() ==  android.R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        return super.onOptionsItemSelected(paramMenuItem);
+        return super.onOptionsItemSelected(item);
     }
 }
