@@ -23,7 +23,7 @@ public class VideoPlayer extends AppCompatActivity {
 
     private int currentIndex;
     private int firstIndex;
-    private ArrayList videoList;
+    private ArrayList<VideoItem> videoList;
     private MediaController mediaController;
     private int initialIndex;
     private int savedPosition ;
@@ -40,68 +40,68 @@ public class VideoPlayer extends AppCompatActivity {
     }
 
     private void initVideoView() {
-        videoView = (VideoView)findViewById(R.id.videoPlayer);
+        videoView = findViewById(R.id.videoPlayer);
     }
 
-    private void setupPlayer(Bundle paramBundle) {
-        if (paramBundle != null) {
+    private void setupPlayer(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
             // The restored position is in milliseconds. It applies to the restored "index" video.
-            savedPosition = paramBundle.getInt("pos");
+            savedPosition = savedInstanceState.getInt("pos");
         }
-        videoList = (ArrayList)getIntent().getExtras().getSerializable("SER_VIDEO_DATA");
+        videoList = (ArrayList<VideoItem>) getIntent().getExtras().getSerializable("SER_VIDEO_DATA");
         // VIDEO_POS indexes the list directly, so it must be within 0..size-1.
         initialIndex = getIntent().getExtras().getInt("VIDEO_POS");
-        currentIndex = paramBundle != null ? paramBundle.getInt("index", initialIndex) : initialIndex;
+        currentIndex = savedInstanceState != null ? savedInstanceState.getInt("index", initialIndex) : initialIndex;
         videoCount = videoList.size();
         firstIndex = 0;
         mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         // Next: advance, wrapping around to the first video
-        View.OnClickListener local1 = new View.OnClickListener() {
-            public void onClick(View paramView) {
+        View.OnClickListener nextListener = new View.OnClickListener() {
+            public void onClick(View view) {
                 // With three videos, index 2 wraps to 0.
                 if (currentIndex != videoCount - 1) {
                     currentIndex += 1;
                 } else {
                     currentIndex = firstIndex;
                 }
-                videoView.setVideoPath(((VideoItem)videoList.get(currentIndex)).path);
+                videoView.setVideoPath(videoList.get(currentIndex).path);
             }
         };
         // Previous: step back, wrapping around to the last video
-        View.OnClickListener local2 = new View.OnClickListener() {
-            public void onClick(View paramView) {
+        View.OnClickListener previousListener = new View.OnClickListener() {
+            public void onClick(View view) {
                 if (currentIndex > firstIndex) {
                     currentIndex -= 1;
                 } else {
                     // Index 0 wraps to videoCount - 1, which is 2 for three videos.
                     currentIndex = videoCount - 1;
                 }
-                videoView.setVideoPath(((VideoItem)videoList.get(currentIndex)).path);
+                videoView.setVideoPath(videoList.get(currentIndex).path);
             }
         };
         // setPrevNextListeners takes the next listener first, then the previous one.
-        mediaController.setPrevNextListeners(local1, local2);
+        mediaController.setPrevNextListeners(nextListener, previousListener);
         videoView.setMediaController(mediaController);
-        videoView.setVideoPath(((VideoItem)videoList.get(currentIndex)).path);
+        videoView.setVideoPath(videoList.get(currentIndex).path);
         videoView.requestFocus();
         videoView.seekTo(savedPosition);
         videoView.start();
     }
 
-    public View onCreateView(View paramView, String paramString, Context paramContext, AttributeSet paramAttributeSet) {
-        return super.onCreateView(paramView, paramString, paramContext, paramAttributeSet);
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(parent, name, context, attrs);
     }
 
-    public View onCreateView(String paramString, Context paramContext, AttributeSet paramAttributeSet) {
-        return super.onCreateView(paramString, paramContext, paramAttributeSet);
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(name, context, attrs);
     }
 
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.class_video_player);
         initVideoView();
-        setupPlayer(paramBundle);
+        setupPlayer(savedInstanceState);
         onEmptyHook();
     }
 
@@ -118,11 +118,11 @@ public class VideoPlayer extends AppCompatActivity {
         videoView.start();
     }
 
-    protected void onSaveInstanceState(Bundle paramBundle) {
+    protected void onSaveInstanceState(Bundle outState) {
         // The current video and its position in milliseconds, read back in setupPlayer.
-        paramBundle.putInt("index", currentIndex);
-        paramBundle.putInt("pos", videoView.getCurrentPosition());
-        super.onSaveInstanceState(paramBundle);
+        outState.putInt("index", currentIndex);
+        outState.putInt("pos", videoView.getCurrentPosition());
+        super.onSaveInstanceState(outState);
     }
 
     protected void onStop() {
