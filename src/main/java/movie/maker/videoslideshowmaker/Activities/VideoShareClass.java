@@ -72,7 +72,7 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
      * Polls the player every 100 ms and reschedules itself. Once isVideoCompleted is set, a tick
      * that is already queued runs once more and then stops the chain.
      */
-    private Runnable r = new Runnable() {
+    private Runnable progressUpdater = new Runnable() {
         @Override
         public void run() {
             if (!isVideoCompleted) {
@@ -132,11 +132,11 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
                 // Setting this flag before removing callbacks makes any tick that still runs exit
                 // without reposting.
                 isVideoCompleted = true;
-                handler.removeCallbacks(r);
+                handler.removeCallbacks(progressUpdater);
                 tvVideoProgress.setText(TimeFormatter.formatTime(mp.getDuration()));
                 tvDurationTime.setText(TimeFormatter.formatTime(mp.getDuration()));
-                if (handler != null && r != null) {
-                    handler.removeCallbacks(r);
+                if (handler != null && progressUpdater != null) {
+                    handler.removeCallbacks(progressUpdater);
                 }
                 AlphaAnimation fadeIn = new AlphaAnimation(0, 1);
                 fadeIn.setDuration(500);
@@ -164,11 +164,11 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
     }
 
     private void bindViews() {
-        videoView = (MyVideoView) findViewById(R.id.videoView);
-        tvVideoProgress = (TextView) findViewById(R.id.tvDuration1);
-        tvDurationTime = (TextView) findViewById(R.id.tvDuration);
-        ivPlayPause = (ImageView) findViewById(R.id.ivPlayPause);
-        sbProgress = (SeekBar) findViewById(R.id.sbVideo);
+        videoView = findViewById(R.id.videoView);
+        tvVideoProgress = findViewById(R.id.tvDuration1);
+        tvDurationTime = findViewById(R.id.tvDuration);
+        ivPlayPause = findViewById(R.id.ivPlayPause);
+        sbProgress = findViewById(R.id.sbVideo);
     }
 
     ArrayList itemList = new ArrayList();
@@ -233,9 +233,8 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
             public void onClick(View v) {
                 rateDialog.dismiss();
                 Intent intent2 = new Intent(VideoShareClass.this, MyAlbumClass.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing
-                // MyAlbumClass are finished.
-                intent2.setFlags(67108864);
+                // Activities above an existing MyAlbumClass are finished.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent2.putExtra("EXTRA_FROM_VIDEO", true);
                 VideoShareClass.this.startActivity(intent2);
             }
@@ -259,11 +258,10 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                     }
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast toast = Toast.makeText(VideoShareClass.this, "Thank You for Your Feedback", 0);
+                    Toast toast = Toast.makeText(VideoShareClass.this, "Thank You for Your Feedback", Toast.LENGTH_SHORT);
                     toast.show();
                     Intent intent2 = new Intent(VideoShareClass.this, MyAlbumClass.class);
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent2.putExtra("EXTRA_FROM_VIDEO", true);
                     VideoShareClass.this.startActivity(intent2);
                 }
@@ -297,19 +295,19 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
 
     public void startProgressUpdates() {
         try {
-            // Removing first keeps only one chain of r pending. Without this, each call would add
-            // a chain and speed up the updates.
-            handler.removeCallbacks(r);
+            // Removing first keeps only one chain of progressUpdater pending. Without this, each
+            // call would add a chain and speed up the updates.
+            handler.removeCallbacks(progressUpdater);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        handler.postDelayed(r, 100);
+        handler.postDelayed(progressUpdater, 100);
     }
 
     @Override
     public void showControls() {
         // Progress polling halts while the controls are shown. hideControls starts it again.
-        if (handler != null && r != null) handler.removeCallbacks(r);
+        if (handler != null && progressUpdater != null) handler.removeCallbacks(progressUpdater);
         AlphaAnimation fadeIn = new AlphaAnimation(0, 1);
         fadeIn.setDuration(500);
         fadeIn.setFillAfter(true);
@@ -342,12 +340,12 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
         // Progress polling restarts when the controls hide.
         startProgressUpdates();
 
-        Animation fadeInAnimation = new AlphaAnimation(1, 0);
-        fadeInAnimation.setDuration(500);
-        fadeInAnimation.setFillAfter(true);
+        Animation fadeOutAnimation = new AlphaAnimation(1, 0);
+        fadeOutAnimation.setDuration(500);
+        fadeOutAnimation.setFillAfter(true);
 
-        ivPlayPause.startAnimation(fadeInAnimation);
-        fadeInAnimation.setAnimationListener(new Animation.AnimationListener() {
+        ivPlayPause.startAnimation(fadeOutAnimation);
+        fadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // The icon is made visible so the fade-out can be seen. It becomes invisible only
@@ -381,7 +379,7 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
             MyGlobalApplication.prefs.putInt("count", backPressCount + 1);
             backPressCount = MyGlobalApplication.prefs.getInt("count");
             Intent intent = new Intent(this, MyAlbumClass.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("EXTRA_FROM_VIDEO", true);
             startActivity(intent);
         }
@@ -396,8 +394,8 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
                     videoView.pause();
                 } else {
                     videoView.start();
-                    // Clearing the flag lets r keep rescheduling itself after a replay from the
-                    // end.
+                    // Clearing the flag lets progressUpdater keep rescheduling itself after a replay
+                    // from the end.
                     isVideoCompleted = false;
                 }
                 return;
@@ -410,7 +408,7 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.class_video_play);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         // Views must be bound before loadVideo and the listeners use videoView, sbProgress and the
         // labels.
         bindViews();
@@ -430,8 +428,9 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
 
     protected void onDestroy() {
         videoView.stopPlayback();
-        // Pending ticks are removed so r does not touch views after the activity is destroyed.
-        handler.removeCallbacks(r);
+        // Pending ticks are removed so progressUpdater does not touch views after the activity
+        // is destroyed.
+        handler.removeCallbacks(progressUpdater);
         if (nativeAd != null) {
             nativeAd.destroy();
         }
@@ -449,7 +448,6 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
                                 this.getApplicationContext().getPackageName() + ".provider",
                                 videoFile));
                 // The read grant lets the chosen app open the content URI.
-                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(share, getString(R.string.app_name)));
                 return true;
@@ -471,12 +469,12 @@ public class VideoShareClass extends AppCompatActivity implements OnClickListene
 
     public void onStartTrackingTouch(SeekBar seekBar) {
         // Polling stops while dragging so ticks do not move the thumb under the finger.
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(progressUpdater);
     }
 
     public void onStopTrackingTouch(SeekBar seekBar) {
 
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(progressUpdater);
         currentVideoProgress = computeSeekTime(seekBar.getProgress(), videoView.getDuration());
         // Because the seek bar max is the duration, progress is passed to seekTo as milliseconds.
         videoView.seekTo(seekBar.getProgress());
