@@ -28,8 +28,8 @@ public class ImagePickerClass extends AppCompatActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.class_image_picker);
-        pickedCount = (TextView) findViewById(R.id.tvPickedCount);
-        RecyclerView images = (RecyclerView) findViewById(R.id.rvImages);
+        pickedCount = findViewById(R.id.tvPickedCount);
+        RecyclerView images = findViewById(R.id.rvImages);
         images.setLayoutManager(new GridLayoutManager(this, 3));
         images.setAdapter(new ImageAdapter(MyGlobalApplication.getInstance().getMedia()));
         showPickedCount();
